@@ -1,0 +1,6 @@
+// Stand-in.
+package net.minecraft.core.registries;
+
+public class Registries {
+	public static final String MOB_EFFECT = "mob_effect";
+}
