@@ -70,9 +70,9 @@ class JjkModModTest {
 	@Test
 	void infinityPushesNearbyEntitiesUntilItShutsItselfOff() {
 		vars.InfinityActive = vars.HasSixEyes = true;
-		vars.CursedEnergy = 50;
+		vars.CursedEnergy = 100;
 		String out = run("spawn 0.5 64 0", "tick 1", "down 340", "tick 1", "up 340");
-		assertTrue(out.matches("(?s).*x=1\\.0,.*x=2\\.0,.*") && vars.CursedEnergy == 50 && Main.player.invulnerable);
+		assertTrue(out.matches("(?s).*x=1\\.0,.*x=2\\.0,.*") && vars.CursedEnergy == 99 && Main.player.invulnerable);
 		vars.HasSixEyes = false;
 		assertTrue(run("tick 1").startsWith("Infinity Deactivated") && !client.InfinityActive && !Main.player.invulnerable);
 	}
@@ -91,7 +91,9 @@ class JjkModModTest {
 		vars.CursedTechnique = 1;
 		assertTrue(run("down 90", "up 90", "tick 1").matches("ServerPlayer Vec3\\[x=3.0,.*\nLivingEntity Vec3\\[x=0.0,.*\n"));
 		vars.CursedTechnique = 3;
+		Main.player.invulnerable = true;
 		assertEquals("Infinity Activated\nInfinity Deactivated\n", run("down 90", "up 90", "down 90", "up 90"));
+		assertFalse(Main.player.invulnerable);
 	}
 
 	@Test

@@ -29,6 +29,7 @@ public class ActivateInfinityProcedure {
 				_vars.InfinityActive = false;
 				_vars.syncPlayerVariables(entity);
 			}
+			entity.setInvulnerable(false);
 			if (entity instanceof Player _player && !_player.level().isClientSide())
 				_player.displayClientMessage(Component.literal("Infinity Deactivated"), true);
 		}

@@ -1,9 +1,6 @@
 package net.mcreator.cursedenergymod.procedures;
 
-import com.mojang.blaze3d.platform.InputConstants;
-
 import net.mcreator.cursedenergymod.network.JjkModModVariables;
-import net.minecraft.client.Minecraft;
 import net.minecraft.network.chat.Component;
 import net.minecraft.network.protocol.game.ClientboundSetEntityMotionPacket;
 import net.minecraft.server.level.ServerPlayer;
@@ -51,10 +48,10 @@ public class InfinityActiveTickProcedure {
 			}
 			// Entities within 1 block receive both this pull and the push below. setDeltaMovement
 			// overwrites, so the later push is the velocity that stays.
-			if (InputConstants.isKeyDown(Minecraft.getInstance().getWindow().getWindow(), 340)) {
+			if (entity.isShiftKeyDown()) {
 				{
 					Entity _center = entity;
-					// With key code 340 held, the push reaches 2 blocks at speed 2. Otherwise it
+					// With shift held, the push reaches 2 blocks at speed 2. Otherwise it
 					// reaches 1 block at speed 1.
 					double _power = 2;
 					if (_center instanceof Entity _ent) {
@@ -105,8 +102,8 @@ public class InfinityActiveTickProcedure {
 				_vars.CursedEnergy = (entity.getData(JjkModModVariables.PLAYER_VARIABLES)).CursedEnergy - 1;
 				_vars.syncPlayerVariables(entity);
 			}
-			// Invulnerability is set on every active tick and cleared only in the shutdown branch
-			// below.
+			// Invulnerability is set on every active tick and cleared in the shutdown branch
+			// below or when Infinity is toggled off.
 			if (entity != null)
 				entity.setInvulnerable(true);
 		} else {

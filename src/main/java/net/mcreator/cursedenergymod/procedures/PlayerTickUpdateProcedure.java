@@ -28,8 +28,6 @@ public class PlayerTickUpdateProcedure {
 	private static void execute(@Nullable Event event, LevelAccessor world, Entity entity) {
 		if (entity == null)
 			return;
-		// Infinity upkeep runs only inside this branch, so only on ticks where
-		// CheckCursedEnergyProcedure allows regen.
 		if (CheckCursedEnergyProcedure.execute(entity)) {
 			if ((entity.getData(JjkModModVariables.PLAYER_VARIABLES)).CursedEnergyEnhancement) {
 				{
@@ -47,8 +45,8 @@ public class PlayerTickUpdateProcedure {
 					_vars.CursedEnergy = (entity.getData(JjkModModVariables.PLAYER_VARIABLES)).CursedEnergy + (double) JujutsuKaisenModConfigConfiguration.CURSED_ENERGY_REGEN_RATE.get();
 					_vars.syncPlayerVariables(entity);
 				}
-			if ((entity.getData(JjkModModVariables.PLAYER_VARIABLES)).InfinityActive)
-				InfinityActiveTickProcedure.execute(world, entity);
 		}
+		if ((entity.getData(JjkModModVariables.PLAYER_VARIABLES)).InfinityActive)
+			InfinityActiveTickProcedure.execute(world, entity);
 	}
 }

@@ -3,8 +3,6 @@ package net.minecraft.client;
 
 import java.util.*;
 
-import com.mojang.blaze3d.platform.*;
-
 public class KeyMapping {
 	public static final List<KeyMapping> REGISTERED = new ArrayList<>();
 	private final int keyCode;
@@ -12,7 +10,6 @@ public class KeyMapping {
 	public void setDown(boolean down) {}
 
 	public static void set(int keyCode, boolean down) {
-		InputConstants.KEYS.put(keyCode, down);
 		for (KeyMapping mapping : REGISTERED)
 			if (mapping.keyCode == keyCode)
 				mapping.setDown(down);

@@ -8,9 +8,4 @@ public class Minecraft {
 	public final Object font = null;
 	public Player player;
 	public static Minecraft getInstance() { return INSTANCE; }
-	public Window getWindow() { return new Window(); }
-
-	public static class Window {
-		public long getWindow() { return 1; }
-	}
 }

@@ -79,7 +79,11 @@ public class Main {
 					GAME_BUS.post(new RenderGuiEvent.Pre());
 					level.entities().forEach(System.out::println);
 				}
-				case "down", "up" -> KeyMapping.set(Integer.parseInt(words[1]), words[0].equals("down"));
+				case "down", "up" -> {
+					KeyMapping.set(Integer.parseInt(words[1]), words[0].equals("down"));
+					if (words[1].equals("340"))
+						player.shiftKeyDown = words[0].equals("down");
+				}
 				case "spawn" -> new LivingEntity(level, new Vec3(Double.parseDouble(words[1]), Double.parseDouble(words[2]), Double.parseDouble(words[3])));
 				case "hurt" -> player.setHealth(player.getHealth() - Float.parseFloat(words[1]));
 				case "effect" -> player.effects.put((MobEffect) Objects.requireNonNull(DeferredRegister.REGISTRY.get(words[1]), "Unknown effect " + words[1]), Integer.parseInt(words[2]) * 20);

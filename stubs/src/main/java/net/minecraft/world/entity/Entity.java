@@ -13,7 +13,7 @@ public class Entity {
 	private final Map<AttachmentType<?>, Object> data = new HashMap<>();
 	private final LevelAccessor level;
 	private Vec3 position, deltaMovement = Vec3.ZERO;
-	public boolean hurtMarked, invulnerable;
+	public boolean hurtMarked, invulnerable, shiftKeyDown;
 
 	public Entity(LevelAccessor level, Vec3 position) {
 		this.level = level;
@@ -28,6 +28,7 @@ public class Entity {
 
 	public HolderLookup.Provider registryAccess() { return null; }
 	public LevelAccessor level() { return level; }
+	public boolean isShiftKeyDown() { return shiftKeyDown; }
 	public Vec3 position() { return position; }
 	public void teleportTo(double x, double y, double z) { position = new Vec3(x, y, z); }
 	public void setDeltaMovement(Vec3 deltaMovement) { this.deltaMovement = deltaMovement; }
