@@ -14,9 +14,9 @@ public class PassiveRegenerationOnEffectActiveTickProcedure {
 			return;
 		// A non-living entity yields -1 on both sides, and -1 < -1 is false, so nothing happens
 		// for it.
-		if ((entity instanceof LivingEntity _livEnt ? (float) _livEnt.getHealth() : -1) < (entity instanceof LivingEntity _livEnt1 ? (float) _livEnt1.getMaxHealth() : -1)) {
+		if ((entity instanceof LivingEntity _livEnt ? _livEnt.getHealth() : -1) < (entity instanceof LivingEntity _livEnt1 ? _livEnt1.getMaxHealth() : -1)) {
 			if (entity instanceof LivingEntity _entity) {
-				_entity.setHealth((float) ((entity instanceof LivingEntity _livEnt2 ? (float) _livEnt2.getHealth() : -1) + 0.25));
+				_entity.setHealth((float) ((entity instanceof LivingEntity _livEnt2 ? _livEnt2.getHealth() : -1) + 0.25));
 			}
 			{
 				JjkModModVariables.PlayerVariables _vars = entity.getData(JjkModModVariables.PLAYER_VARIABLES);

@@ -34,7 +34,7 @@ public class PlayerTickUpdateProcedure {
 					JjkModModVariables.PlayerVariables _vars = entity.getData(JjkModModVariables.PLAYER_VARIABLES);
 					// Enhancement lowers net regen by 0.75 per tick: a rate of 1 gives +0.25, and
 					// a rate below 0.75 drains energy.
-					_vars.CursedEnergy = (entity.getData(JjkModModVariables.PLAYER_VARIABLES)).CursedEnergy + (double) JujutsuKaisenModConfigConfiguration.CURSED_ENERGY_REGEN_RATE.get() - 0.75;
+					_vars.CursedEnergy = (entity.getData(JjkModModVariables.PLAYER_VARIABLES)).CursedEnergy + JujutsuKaisenModConfigConfiguration.CURSED_ENERGY_REGEN_RATE.get() - 0.75;
 					_vars.syncPlayerVariables(entity);
 				}
 			} else
@@ -42,7 +42,7 @@ public class PlayerTickUpdateProcedure {
 					JjkModModVariables.PlayerVariables _vars = entity.getData(JjkModModVariables.PLAYER_VARIABLES);
 					// There is no clamp to the maximum: with energy 99.5, maximum 100 and rate 1,
 					// energy becomes 100.5.
-					_vars.CursedEnergy = (entity.getData(JjkModModVariables.PLAYER_VARIABLES)).CursedEnergy + (double) JujutsuKaisenModConfigConfiguration.CURSED_ENERGY_REGEN_RATE.get();
+					_vars.CursedEnergy = (entity.getData(JjkModModVariables.PLAYER_VARIABLES)).CursedEnergy + JujutsuKaisenModConfigConfiguration.CURSED_ENERGY_REGEN_RATE.get();
 					_vars.syncPlayerVariables(entity);
 				}
 		}

@@ -42,7 +42,7 @@ public class SetCursedTechniqueProcedure {
 				JjkModModVariables.PlayerVariables _vars = entity.getData(JjkModModVariables.PLAYER_VARIABLES);
 				// Must come before the restriction check, which resets the maximum to 0 for
 				// technique 2.
-				_vars.MaxCursedEnergy = (double) JujutsuKaisenModConfigConfiguration.MAX_CURSED_ENERGY.get();
+				_vars.MaxCursedEnergy = JujutsuKaisenModConfigConfiguration.MAX_CURSED_ENERGY.get();
 				_vars.syncPlayerVariables(entity);
 			}
 			CheckHeavenlyRestrictionProcedure.execute(world, entity);
